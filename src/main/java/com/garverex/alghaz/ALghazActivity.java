@@ -1505,7 +1505,7 @@ public class ALghazActivity extends Activity {
 					  R.raw.unclick);  
 					   mp.start();
 			}
-		if((BA2.getText().length())>0){
+		if((BA10.getText().length())>0){
 			BA10.setText("");
 			AnsCur--;
 			int Tmp=(UnQA.size()-1);
@@ -2416,9 +2416,9 @@ public class ALghazActivity extends Activity {
 			// Request 102 is CorrectActivity: 1994 moves on to the next level.
 			if(tmp==1994){
 		 	value++;
-		 	// After level 574 the finished screen opens in place of a new level. value keeps the
-		 	// incremented number, and DataClick is not run.
-		 	if(value>574){
+		 	// After the last level read from levelsInfo.xml the finished screen opens in place of a
+		 	// new level. value keeps the incremented number, and DataClick is not run.
+		 	if(value>LevelNo.size()){
 		 		Intent i = new Intent(getApplicationContext(),
 	        			SolveAllActivity.class);
 	        	i.putExtra("Sound", SoundNo);

@@ -27,9 +27,9 @@ public class TempDatabaseHelper extends SQLiteOpenHelper{
    private static final String DB_PATH ="/data/data/com.garverex.alghaz/databases/";
 	public TempDatabaseHelper(Context _context) {
 		super(_context, DB_NAME, null, DATABASE_VERSION);
-		// Sets the static path on each construction. It stays null until the first helper is
-		// built.
-		DATABASE_PATH=DB_PATH+ DB_NAME ;	        
+		// Sets the static path on each construction, in the context's database folder. It stays
+		// null until the first helper is built.
+		DATABASE_PATH=_context.getDatabasePath(DB_NAME).getPath();	        
 		context=_context;       
     }
 	// copies the bundled database from assets on first run
