@@ -1646,6 +1646,7 @@ public class ALghazActivity extends Activity {
 								lvlPoint.setText("" + temp);
 								Intent intent = new Intent(getApplicationContext(),CorrectActivity.class);
 								intent.putExtra("Ans", text);
+								intent.putExtra("Sound", SoundNo);
 								startActivity(intent);
 								// value must be raised before DeClick, which loads the entry at
 								// value-1, and before DataClick, which compares value with
@@ -2924,6 +2925,7 @@ public class ALghazActivity extends Activity {
 		if(Chktxt.equals(text)){
 			Intent intent = new Intent(getApplicationContext(),CorrectActivity.class);
 				intent.putExtra("Ans", text);
+				intent.putExtra("Sound", SoundNo);
 				startActivityForResult(intent,102);
 		}
 	}

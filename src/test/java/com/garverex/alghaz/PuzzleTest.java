@@ -230,8 +230,9 @@ public class PuzzleTest {
 	public void skipCosts200AndMovesOnWhilePointsLast() {
 		ALghazActivity a = open(1);
 		help(a, "SolveClick");
-		assertEquals(CorrectActivity.class.getName(),
-				shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+		Intent skipped = shadowOf(a).getNextStartedActivity();
+		assertEquals(CorrectActivity.class.getName(), skipped.getComponent().getClassName());
+		assertEquals(1, skipped.getExtras().getInt("Sound"));
 		assertEquals("2/10", text(a, R.id.Lvltext));
 		assertEquals("20", text(a, R.id.Lvlpoint));
 
@@ -253,7 +254,7 @@ public class PuzzleTest {
 
 		help(a, "ShowClick");
 		assertEquals("0", text(a, R.id.Lvlpoint));
-		opened(a, CorrectActivity.class, 102);
+		assertNull(ReflectionHelpers.getField(opened(a, CorrectActivity.class, 102), "mp"));
 
 		String full = slots(a);
 		help(a, "ShowClick");
