@@ -17,6 +17,9 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Set;
+import java.util.TreeSet;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -195,7 +198,7 @@ public class PuzzleTest {
 	@Test
 	public void everyLevelCanBeSolvedAndTheLastOpensTheCompletionScreen() {
 		ALghazActivity a = open(1);
-		java.util.Set<Integer> lengths = new java.util.TreeSet<Integer>();
+		Set<Integer> lengths = new TreeSet<Integer>();
 		for (int level = 1; level <= 10; level++) {
 			assertEquals(level + "/10", text(a, R.id.Lvltext));
 			assertEquals(a.text.length(), shownSlots(a));
