@@ -69,7 +69,7 @@ public class ALghazActivity extends Activity {
 	 */
 	private Integer SoundNo;
 	private Integer LvlNo;
-	private Integer Lvlpoint;
+	private Integer Lvlpoint=0;
 	/**
 	 * The current answer; completion is detected by comparing the ten slots joined together with
 	 * this string.
@@ -168,6 +168,7 @@ public class ALghazActivity extends Activity {
 			DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
 			DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
 			Document doc = dBuilder.parse(is);
+			is.close();
 			// normalize() merges adjacent text nodes, so getValue, which reads only the first
 			// child, gets the whole text.
 			doc.getDocumentElement().normalize();
@@ -192,6 +193,7 @@ public class ALghazActivity extends Activity {
 			DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
 			DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
 			Document doc = dBuilder.parse(is);
+			is.close();
 			doc.getDocumentElement().normalize();
 			NodeList nList = doc.getElementsByTagName("CharInfo");
 			for (int i = 0; i < nList.getLength(); i++) {
@@ -223,6 +225,7 @@ public class ALghazActivity extends Activity {
 				Lvlpoint=c.getInt(1);
 			} while (c.moveToNext());
 		}
+		c.close();
 		db.close();
 		// A saved level below 1 opens level 1.
 		if (value < 1) {
@@ -304,6 +307,7 @@ public class ALghazActivity extends Activity {
 			mp = MediaPlayer.create(getApplicationContext(),
 					R.raw.click);
 			mp.start();
+			mp.setOnCompletionListener(MediaPlayer::release);
 		}
 
 		// No more letters than the answer has; once AnsCur reaches AnsChar.size(), taps are
@@ -360,6 +364,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(), 
 					  R.raw.click);  
 					   mp.start();
+					   mp.setOnCompletionListener(MediaPlayer::release);
 			}
 		if(AnsCur<(AnsChar.size())){
 			QA2.setVisibility(View.INVISIBLE);
@@ -419,6 +424,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(),
 					R.raw.click);
 			mp.start();
+			mp.setOnCompletionListener(MediaPlayer::release);
 		}
 		if(AnsCur<(AnsChar.size())){
 			QA3.setVisibility(View.INVISIBLE);
@@ -481,6 +487,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(),
 					R.raw.click);
 			mp.start();
+			mp.setOnCompletionListener(MediaPlayer::release);
 		}
 		if(AnsCur<(AnsChar.size())){
 			QA4.setVisibility(View.INVISIBLE);
@@ -538,6 +545,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(),
 					R.raw.click);
 			mp.start();
+			mp.setOnCompletionListener(MediaPlayer::release);
 		}
 		if(AnsCur<(AnsChar.size())){
 			QA5.setVisibility(View.INVISIBLE);
@@ -595,6 +603,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(),
 					R.raw.click);
 			mp.start();
+			mp.setOnCompletionListener(MediaPlayer::release);
 		}
 		if(AnsCur<(AnsChar.size())){
 			QA6.setVisibility(View.INVISIBLE);
@@ -651,6 +660,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(),
 					R.raw.click);
 			mp.start();
+			mp.setOnCompletionListener(MediaPlayer::release);
 		}
 		if(AnsCur<(AnsChar.size())){
 			QA7.setVisibility(View.INVISIBLE);
@@ -708,6 +718,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(),
 					R.raw.click);
 			mp.start();
+			mp.setOnCompletionListener(MediaPlayer::release);
 		}
 		if(AnsCur<(AnsChar.size())){
 			QA8.setVisibility(View.INVISIBLE);
@@ -765,6 +776,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(),
 					R.raw.click);
 			mp.start();
+			mp.setOnCompletionListener(MediaPlayer::release);
 		}
 		if(AnsCur<(AnsChar.size())){
 			QA9.setVisibility(View.INVISIBLE);
@@ -821,6 +833,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(),
 					R.raw.click);
 			mp.start();
+			mp.setOnCompletionListener(MediaPlayer::release);
 		}
 		if(AnsCur<(AnsChar.size())){
 			QA10.setVisibility(View.INVISIBLE);
@@ -879,6 +892,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(),
 					R.raw.click);
 			mp.start();
+			mp.setOnCompletionListener(MediaPlayer::release);
 		}
 		if(AnsCur<(AnsChar.size())){
 			QA11.setVisibility(View.INVISIBLE);
@@ -935,6 +949,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(),
 					R.raw.click);
 			mp.start();
+			mp.setOnCompletionListener(MediaPlayer::release);
 		}
 		if(AnsCur<(AnsChar.size())){
 			QA12.setVisibility(View.INVISIBLE);
@@ -992,6 +1007,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(), 
 					  R.raw.unclick);  
 					   mp.start();
+					   mp.setOnCompletionListener(MediaPlayer::release);
 			}
 		if((BA2.getText().length())<=0){
 			if(BA1.getText().length()>0){	
@@ -1051,6 +1067,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(), 
 					  R.raw.unclick); 
 					   mp.start();
+					   mp.setOnCompletionListener(MediaPlayer::release);
 			}
 		if((BA3.getText().length())<=0){
 			if(BA2.getText().length()>0){
@@ -1106,6 +1123,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(), 
 					  R.raw.unclick); 
 					   mp.start();
+					   mp.setOnCompletionListener(MediaPlayer::release);
 			}
 		if((BA4.getText().length())<=0){
 			if(BA3.getText().length()>0){
@@ -1163,6 +1181,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(), 
 					  R.raw.unclick); 
 					   mp.start();
+					   mp.setOnCompletionListener(MediaPlayer::release);
 			}
 		if((BA5.getText().length())<=0){
 			if(BA4.getText().length()>0){
@@ -1220,6 +1239,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(),  
 					  R.raw.unclick);
 					   mp.start();
+					   mp.setOnCompletionListener(MediaPlayer::release);
 			}
 		if((BA6.getText().length())<=0){
 			if(BA5.getText().length()>0){
@@ -1277,6 +1297,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(), 
 					  R.raw.unclick); 
 					   mp.start();
+					   mp.setOnCompletionListener(MediaPlayer::release);
 			}
 		if((BA7.getText().length())<=0){
 			if(BA6.getText().length()>0){
@@ -1334,6 +1355,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(), 
 					  R.raw.unclick); 
 					   mp.start();
+					   mp.setOnCompletionListener(MediaPlayer::release);
 			}
 		if((BA8.getText().length())<=0){
 			if(BA7.getText().length()>0){
@@ -1391,6 +1413,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(), 
 					  R.raw.unclick); 
 					   mp.start();
+					   mp.setOnCompletionListener(MediaPlayer::release);
 			}    
 		if((BA9.getText().length())<=0){
 			if(BA8.getText().length()>0){
@@ -1448,6 +1471,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(),  
 					  R.raw.unclick);  
 					   mp.start();
+					   mp.setOnCompletionListener(MediaPlayer::release);
 			}
 		if((BA10.getText().length())<=0){
 			if(BA9.getText().length()>0){
@@ -1504,6 +1528,7 @@ public class ALghazActivity extends Activity {
 			mp= MediaPlayer.create(getApplicationContext(), 
 					  R.raw.unclick);  
 					   mp.start();
+					   mp.setOnCompletionListener(MediaPlayer::release);
 			}
 		if((BA10.getText().length())>0){
 			BA10.setText("");
@@ -1652,8 +1677,17 @@ public class ALghazActivity extends Activity {
 								// value-1, and before DataClick, which compares value with
 								// DEvalue.
 								value++;
-								DeClick();
-								DataClick();
+								// Past the last level the finished screen opens, as after a
+								// solved last level.
+								if(value>LevelNo.size()){
+									Intent i = new Intent(getApplicationContext(),
+											SolveAllActivity.class);
+									i.putExtra("Sound", SoundNo);
+									startActivity(i);
+								}else{
+									DeClick();
+									DataClick();
+								}
 							}
 					}else 
 				if(tmp==1997){
@@ -1741,7 +1775,6 @@ public class ALghazActivity extends Activity {
 									BA2.setText(AnsChar.get(1));
 									UnQuestion(1);
 									UnQA.set(1 , "2");
-									AnsChk();
 									}
 							else if(BA3.getText()!="" && BA3.getText().equals(AnsChar.get(2).toString())==false){
 									BA3.setText(AnsChar.get(2));

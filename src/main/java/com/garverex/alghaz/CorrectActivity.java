@@ -58,6 +58,7 @@ MediaPlayer mp;
 			 if (tmp==0) {
 				 mp= MediaPlayer.create(getApplicationContext(), R.raw.correct);
 				 mp.start();
+				 mp.setOnCompletionListener(MediaPlayer::release);
 				
 			 }
 			
@@ -86,7 +87,7 @@ MediaPlayer mp;
 			    			  	
 			        // Ticks every 150 ms after a 100 ms wait, so the 30 frames cycle about every
 			        // 4.5 s.
-			        Timer timer = new Timer();
+			        timer = new Timer();
 			        
 			        	// advance the animation on the UI thread
 			        	timer.scheduleAtFixedRate( new TimerTask()
@@ -99,6 +100,13 @@ MediaPlayer mp;
 			      
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The frames stop with the screen.
+		timer.cancel();
+	}
+
 	 private void AnimateandSlideShow() {
 	    // Looked up on every tick; the id never changes, so each lookup returns the same
 	    // ImageView.

@@ -41,11 +41,13 @@ public class Loading extends Activity {
 						e.printStackTrace();
 					} finally {
 						// Runs in finally, so the next screen opens even if the sleep is
-						// interrupted.
-						Intent openstartingpoint = new Intent(
-								getApplicationContext(), Loading2.class);
-						startActivity(openstartingpoint);
-						finish();
+						// interrupted, unless the user has left this screen.
+						if (!isFinishing()) {
+							Intent openstartingpoint = new Intent(
+									getApplicationContext(), Loading2.class);
+							startActivity(openstartingpoint);
+							finish();
+						}
 					}
 				}
 			};

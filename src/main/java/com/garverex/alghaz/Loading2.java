@@ -39,11 +39,14 @@ public class Loading2 extends Activity {
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					} finally {
-						// Runs in finally, so the menu opens even if the sleep is interrupted.
-						Intent openstartingpoint = new Intent(
-								getApplicationContext(), SelectActivity.class);
-						startActivity(openstartingpoint);
-						finish();
+						// Runs in finally, so the menu opens even if the sleep is interrupted,
+						// unless the user has left this screen.
+						if (!isFinishing()) {
+							Intent openstartingpoint = new Intent(
+									getApplicationContext(), SelectActivity.class);
+							startActivity(openstartingpoint);
+							finish();
+						}
 					}
 				}
 			};

@@ -40,6 +40,7 @@ public class SolveAllActivity extends Activity {
 		 if (tmp==0) {
 			 mp= MediaPlayer.create(getApplicationContext(), R.raw.correct);
 			 mp.start();
+			 mp.setOnCompletionListener(MediaPlayer::release);
 			
 		 }
 		    

@@ -38,8 +38,9 @@ public class TempDatabaseHelper extends SQLiteOpenHelper{
 	         if(dbExist){	        
 	            }else{	
 	                // Creates the databases folder and an empty file so the copy has somewhere to
-	                // land; the copy then overwrites that file.
+	                // land, and closes it again; the copy then overwrites that file.
 	                this.getReadableDatabase();
+	                this.close();
 	                try {
 	                    	copyDataBase();
 	                    	SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);

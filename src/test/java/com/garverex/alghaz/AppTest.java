@@ -2,6 +2,7 @@ package com.garverex.alghaz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,13 @@ public class AppTest {
 		assertEquals(Loading2.class.getName(), second.getComponent().getClassName());
 		Robolectric.buildActivity(Loading2.class, second).setup();
 		assertEquals(SelectActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+		// a splash screen left before its 3 s opens nothing
+		Robolectric.buildActivity(Loading.class, launch).setup().get().onBackPressed();
+		Robolectric.buildActivity(Loading2.class, second).setup().get().onBackPressed();
+		Thread.sleep(3500);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 
 	@Test

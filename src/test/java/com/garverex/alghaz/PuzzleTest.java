@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +18,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -25,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -44,6 +48,7 @@ public class PuzzleTest {
 			R.id.Scene11, R.id.Scene12};
 
 	private Intent asked;
+	private ActivityController<? extends Activity> shown;
 
 	private static ALghazActivity open(int sound) {
 		Intent in = new Intent(RuntimeEnvironment.getApplication(), ALghazActivity.class);
@@ -105,7 +110,9 @@ public class PuzzleTest {
 		assertEquals(request, next.requestCode);
 		assertEquals(screen.getName(), next.intent.getComponent().getClassName());
 		asked = next.intent;
-		return Robolectric.buildActivity(screen, asked).setup().get();
+		ActivityController<T> controller = Robolectric.buildActivity(screen, asked).setup();
+		shown = controller;
+		return controller.get();
 	}
 
 	/** Hands the finished screen's result back to the puzzle. */
@@ -121,6 +128,13 @@ public class PuzzleTest {
 		backTo(a, help);
 	}
 
+	/** A played sound's player is released once it has played. */
+	private static void releasedAfterPlaying(MediaPlayer player) {
+		assertTrue(player.isPlaying());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+	}
+
 	private void solve(ALghazActivity a) {
 		place(a, a.text);
 		CorrectActivity correct = opened(a, CorrectActivity.class, 102);
@@ -129,7 +143,7 @@ public class PuzzleTest {
 	}
 
 	@Test
-	public void firstStartCopiesTheDataAndShowsLevelOne() {
+	public void firstStartCopiesTheDataAndShowsLevelOne() throws Exception {
 		ALghazActivity a = open(0);
 		assertTrue(a.getDatabasePath("fav.sqlite").exists());
 		assertEquals(FIRST_QUESTION, text(a, R.id.maintext));
@@ -138,6 +152,21 @@ public class PuzzleTest {
 		assertEquals("مشط", a.text);
 		assertEquals(3, shownSlots(a));
 		assertEquals(12, shownTiles(a));
+
+		// a first copy leaves no connection open on the file it copies over
+		a.deleteDatabase("fav.sqlite");
+		TempDatabaseHelper helper = new TempDatabaseHelper(a);
+		helper.createDataBase();
+		assertNull(ReflectionHelpers.getField(helper, "mDatabase"));
+
+		// a game table with no row gives no points, and a hint then only says so
+		SQLiteDatabase data = SQLiteDatabase.openDatabase(TempDatabaseHelper.DATABASE_PATH, null, SQLiteDatabase.OPEN_READWRITE);
+		data.execSQL("DELETE FROM game");
+		data.close();
+		ALghazActivity empty = open(1);
+		assertEquals("0", text(empty, R.id.Lvlpoint));
+		help(empty, "ShowClick");
+		assertEquals(SHORT, ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -146,14 +175,14 @@ public class PuzzleTest {
 		tile(a, "ط").performClick();
 		assertEquals("ط", slot(a, 1).getText().toString());
 		assertEquals(11, shownTiles(a));
-		MediaPlayer click = ReflectionHelpers.getField(a, "mp");
-		assertTrue(click.isPlaying());
+		releasedAfterPlaying(ReflectionHelpers.getField(a, "mp"));
 
 		tile(a, "ش").performClick();
 		slot(a, 1).performClick();
 		assertEquals("ط|ش|", slots(a).substring(0, 4));
 		slot(a, 2).performClick();
 		assertEquals("ط|||", slots(a).substring(0, 4));
+		releasedAfterPlaying(ReflectionHelpers.getField(a, "mp"));
 		assertEquals(11, shownTiles(a));
 
 		place(a, "شم");
@@ -174,8 +203,7 @@ public class PuzzleTest {
 		place(a, "مشط");
 		CorrectActivity correct = opened(a, CorrectActivity.class, 102);
 		assertEquals("مشط", text(correct, R.id.Anstxt));
-		MediaPlayer sound = ReflectionHelpers.getField(correct, "mp");
-		assertTrue(sound.isPlaying());
+		releasedAfterPlaying(ReflectionHelpers.getField(correct, "mp"));
 		ImageView frames = correct.findViewById(R.id.ImageView3_Left);
 		Thread.sleep(300);
 		shadowOf(Looper.getMainLooper()).idle();
@@ -186,6 +214,13 @@ public class PuzzleTest {
 
 		correct.onClick(null);
 		backTo(a, correct);
+		shown.destroy();
+		Thread.sleep(200);
+		shadowOf(Looper.getMainLooper()).idle();
+		frame = shadowOf(frames.getDrawable()).getCreatedFromResId();
+		Thread.sleep(300);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(frame, shadowOf(frames.getDrawable()).getCreatedFromResId());
 		assertEquals("2/10", text(a, R.id.Lvltext));
 		assertEquals("220", text(a, R.id.Lvlpoint));
 		assertEquals("||", slots(a).substring(0, 2));
@@ -247,6 +282,18 @@ public class PuzzleTest {
 	}
 
 	@Test
+	public void skipOnTheLastLevelOpensTheCompletionScreen() {
+		ALghazActivity a = open(1);
+		for (int level = 1; level < 10; level++) {
+			solve(a);
+		}
+		help(a, "SolveClick");
+		assertEquals(SolveAllActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(CorrectActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+		assertEquals("180", text(a, R.id.Lvlpoint));
+	}
+
+	@Test
 	public void letterHintCorrectsTheWrongSlotFillsTheNextAndMayComplete() {
 		ALghazActivity a = open(1);
 		tile(a, "ش").performClick();
@@ -254,6 +301,13 @@ public class PuzzleTest {
 		assertEquals("م|ش|", slots(a).substring(0, 4));
 		assertEquals(12, shownTiles(a));
 		assertEquals("100", text(a, R.id.Lvlpoint));
+
+		// only the second of three filled slots wrong: the hint completes the answer once
+		ALghazActivity once = open(1);
+		place(once, "مبط");
+		help(once, "ShowClick");
+		opened(once, CorrectActivity.class, 102);
+		assertNull(shadowOf(once).getNextStartedActivityForResult());
 
 		help(a, "ShowClick");
 		assertEquals("0", text(a, R.id.Lvlpoint));
