@@ -232,18 +232,18 @@ public class ALghazActivity extends Activity {
 			value = 1;
 			DEvalue=1;
 		}
-		mainTxt.setText(Qtext.get(value-1).toString());
+		mainTxt.setText(Qtext.get(value-1));
 		// Shows "current/last" from the Number fields, e.g. "3/20" when the third entry's Number
 		// is 3 and the last entry's is 20.
 		lvlTxt.setText(LevelNo.get(value-1)+"/"+LevelNo.get((LevelNo.size()-1)));
 		lvlPoint.setText(Lvlpoint+"");
-		text = Atext.get(value-1).toString();	 
+		text = Atext.get(value-1);	 
 		Ans = text.length();
 
 		AnsChar.clear();  
 		// One UTF-16 character per tile: "abc" gives ["a", "b", "c"].
 		for (i = 0; i < text.length(); i++) {  
-			AnsChar.add(text.substring(i, i + 1).toString());
+			AnsChar.add(text.substring(i, i + 1));
 		}
 
 		// Slot and tile fields are bound in reverse of the layout ids: BA1 is Sc10 and BA10 is
@@ -1711,7 +1711,7 @@ public class ALghazActivity extends Activity {
 							// The wrong letter's tile goes back to the pool, and its stack entry
 							// becomes the slot number, so the corrected slot no longer owns a pool
 							// tile.
-							if(BA1.getText()!="" && BA1.getText().equals(AnsChar.get(0).toString())==false ){
+							if(BA1.getText()!="" && BA1.getText().equals(AnsChar.get(0))==false ){
 									BA1.setText(AnsChar.get(0));
 									UnQuestion(0);
 									UnQA.set(0 , "1");
@@ -1737,11 +1737,11 @@ public class ALghazActivity extends Activity {
 						}else 
 							if (tempSHow >= 0) {
 								lvlPoint.setText("" + tempSHow);
-							if(BA1.getText()!="" && BA1.getText().equals(AnsChar.get(0).toString())==false){
+							if(BA1.getText()!="" && BA1.getText().equals(AnsChar.get(0))==false){
 									BA1.setText(AnsChar.get(0));
 									UnQuestion(0);
 									UnQA.set(0 , "1");
-								}else if(BA2.getText()!="" && BA2.getText().equals(AnsChar.get(1).toString())==false ){
+								}else if(BA2.getText()!="" && BA2.getText().equals(AnsChar.get(1))==false ){
 									BA2.setText(AnsChar.get(1));
 									UnQuestion(1);
 									UnQA.set(1 , "2");
@@ -1767,16 +1767,16 @@ public class ALghazActivity extends Activity {
 						}else 
 							if (tempSHow >= 0) {
 								lvlPoint.setText("" + tempSHow);
-							if(BA1.getText()!="" && BA1.getText().equals(AnsChar.get(0).toString())==false ){
+							if(BA1.getText()!="" && BA1.getText().equals(AnsChar.get(0))==false ){
 									BA1.setText(AnsChar.get(0));
 									UnQuestion(0);
 									UnQA.set(0 , "1");
-								}else if(BA2.getText()!="" && BA2.getText().equals(AnsChar.get(1).toString())==false){
+								}else if(BA2.getText()!="" && BA2.getText().equals(AnsChar.get(1))==false){
 									BA2.setText(AnsChar.get(1));
 									UnQuestion(1);
 									UnQA.set(1 , "2");
 									}
-							else if(BA3.getText()!="" && BA3.getText().equals(AnsChar.get(2).toString())==false){
+							else if(BA3.getText()!="" && BA3.getText().equals(AnsChar.get(2))==false){
 									BA3.setText(AnsChar.get(2));
 									UnQuestion(2);
 									UnQA.set(2 , "3");
@@ -1804,19 +1804,19 @@ public class ALghazActivity extends Activity {
 						}else 
 							if (tempSHow >= 0) {
 								lvlPoint.setText("" + tempSHow);
-							if(BA1.getText()!="" && BA1.getText().equals(AnsChar.get(0).toString())==false ){
+							if(BA1.getText()!="" && BA1.getText().equals(AnsChar.get(0))==false ){
 									BA1.setText(AnsChar.get(0));
 									UnQuestion(0);
 									UnQA.set(0 , "1");
-								}else if(BA2.getText()!="" && BA2.getText().equals(AnsChar.get(1).toString())==false){
+								}else if(BA2.getText()!="" && BA2.getText().equals(AnsChar.get(1))==false){
 									BA2.setText(AnsChar.get(1));
 									UnQuestion(1);
 									UnQA.set(1 , "2");
-								}else if(BA3.getText()!="" && BA3.getText().equals(AnsChar.get(2).toString())==false){
+								}else if(BA3.getText()!="" && BA3.getText().equals(AnsChar.get(2))==false){
 									BA3.setText(AnsChar.get(2));
 									UnQuestion(2);
 									UnQA.set(2 , "3");
-								}else  if(BA4.getText()!="" && BA4.getText().equals(AnsChar.get(3).toString())==false){
+								}else  if(BA4.getText()!="" && BA4.getText().equals(AnsChar.get(3))==false){
 									BA4.setText(AnsChar.get(3));
 									UnQuestion(3);
 									UnQA.set(3 , "4");
@@ -1852,19 +1852,19 @@ public class ALghazActivity extends Activity {
 									BA1.setText(AnsChar.get(0));
 									UnQuestion(0);
 									UnQA.set(0 , "1");
-								}else if(BA2.getText()!="" && BA2.getText().equals(AnsChar.get(1).toString())==false){
+								}else if(BA2.getText()!="" && BA2.getText().equals(AnsChar.get(1))==false){
 									BA2.setText(AnsChar.get(1));
 									UnQuestion(1);
 									UnQA.set(1 , "2");
-								}else if(BA3.getText()!="" && BA3.getText().equals(AnsChar.get(2).toString())==false){
+								}else if(BA3.getText()!="" && BA3.getText().equals(AnsChar.get(2))==false){
 									BA3.setText(AnsChar.get(2));
 									UnQuestion(2);
 									UnQA.set(2 , "3");
-								}else  if(BA4.getText()!="" && BA4.getText().equals(AnsChar.get(3).toString())==false){
+								}else  if(BA4.getText()!="" && BA4.getText().equals(AnsChar.get(3))==false){
 									BA4.setText(AnsChar.get(3));
 									UnQuestion(3);
 									UnQA.set(3 , "4");
-								}else  if(BA5.getText()!="" && BA5.getText().equals(AnsChar.get(4).toString())==false){
+								}else  if(BA5.getText()!="" && BA5.getText().equals(AnsChar.get(4))==false){
 									BA5.setText(AnsChar.get(4));
 									UnQuestion(4);
 									UnQA.set(4 , "5");
@@ -1900,27 +1900,27 @@ public class ALghazActivity extends Activity {
 						}else 
 							if (tempSHow >= 0) {
 								lvlPoint.setText("" + tempSHow);
-							if(BA1.getText()!="" && BA1.getText().equals(AnsChar.get(0).toString())==false ){
+							if(BA1.getText()!="" && BA1.getText().equals(AnsChar.get(0))==false ){
 									BA1.setText(AnsChar.get(0));
 									UnQuestion(0);
 									UnQA.set(0 , "1");
-								}else if(BA2.getText()!="" && BA2.getText().equals(AnsChar.get(1).toString())==false){
+								}else if(BA2.getText()!="" && BA2.getText().equals(AnsChar.get(1))==false){
 									BA2.setText(AnsChar.get(1));
 									UnQuestion(1);
 									UnQA.set(1 , "2");
-								}else if(BA3.getText()!="" && BA3.getText().equals(AnsChar.get(2).toString())==false){
+								}else if(BA3.getText()!="" && BA3.getText().equals(AnsChar.get(2))==false){
 									BA3.setText(AnsChar.get(2));
 									UnQuestion(2);
 									UnQA.set(2 , "3");
-								}else  if(BA4.getText()!="" && BA4.getText().equals(AnsChar.get(3).toString())==false){
+								}else  if(BA4.getText()!="" && BA4.getText().equals(AnsChar.get(3))==false){
 									BA4.setText(AnsChar.get(3));
 									UnQuestion(3);
 									UnQA.set(3 , "4");
-								}else  if(BA5.getText()!="" && BA5.getText().equals(AnsChar.get(4).toString())==false){
+								}else  if(BA5.getText()!="" && BA5.getText().equals(AnsChar.get(4))==false){
 									BA5.setText(AnsChar.get(4));
 									UnQuestion(4);
 									UnQA.set(4 , "5");
-								}else  if(BA6.getText()!="" && BA6.getText().equals(AnsChar.get(5).toString())==false){
+								}else  if(BA6.getText()!="" && BA6.getText().equals(AnsChar.get(5))==false){
 									BA6.setText(AnsChar.get(5));
 									UnQuestion(5);
 									UnQA.set(5 , "6");
@@ -1960,31 +1960,31 @@ public class ALghazActivity extends Activity {
 						}else 
 							if (tempSHow >= 0) {
 								lvlPoint.setText("" + tempSHow);
-							if(BA1.getText()!="" && BA1.getText().equals(AnsChar.get(0).toString())==false ){
+							if(BA1.getText()!="" && BA1.getText().equals(AnsChar.get(0))==false ){
 									BA1.setText(AnsChar.get(0));
 									UnQuestion(0);
 									UnQA.set(0 , "1");
-								}else if(BA2.getText()!="" && BA2.getText().equals(AnsChar.get(1).toString())==false){
+								}else if(BA2.getText()!="" && BA2.getText().equals(AnsChar.get(1))==false){
 									BA2.setText(AnsChar.get(1));
 									UnQuestion(1);
 									UnQA.set(1 , "2");
-								}else if(BA3.getText()!="" && BA3.getText().equals(AnsChar.get(2).toString())==false){
+								}else if(BA3.getText()!="" && BA3.getText().equals(AnsChar.get(2))==false){
 									BA3.setText(AnsChar.get(2));
 									UnQuestion(2);
 									UnQA.set(2 , "3");
-								}else  if(BA4.getText()!="" && BA4.getText().equals(AnsChar.get(3).toString())==false){
+								}else  if(BA4.getText()!="" && BA4.getText().equals(AnsChar.get(3))==false){
 									BA4.setText(AnsChar.get(3));
 									UnQuestion(3);
 									UnQA.set(3 , "4");
-								}else  if(BA5.getText()!="" && BA5.getText().equals(AnsChar.get(4).toString())==false){
+								}else  if(BA5.getText()!="" && BA5.getText().equals(AnsChar.get(4))==false){
 									BA5.setText(AnsChar.get(4));
 									UnQuestion(4);
 									UnQA.set(4 , "5");
-								}else  if(BA6.getText()!="" && BA6.getText().equals(AnsChar.get(5).toString())==false){
+								}else  if(BA6.getText()!="" && BA6.getText().equals(AnsChar.get(5))==false){
 									BA6.setText(AnsChar.get(5));
 									UnQuestion(5);
 									UnQA.set(5 , "6");
-								}else  if(BA7.getText()!="" && BA7.getText().equals(AnsChar.get(6).toString())==false){
+								}else  if(BA7.getText()!="" && BA7.getText().equals(AnsChar.get(6))==false){
 									BA7.setText(AnsChar.get(6));
 									UnQuestion(6);
 									UnQA.set(6 , "7");
@@ -2028,35 +2028,35 @@ public class ALghazActivity extends Activity {
 						}else 
 							if (tempSHow >= 0) {
 								lvlPoint.setText("" + tempSHow);
-							if(BA1.getText()!="" && BA1.getText().equals(AnsChar.get(0).toString())==false ){
+							if(BA1.getText()!="" && BA1.getText().equals(AnsChar.get(0))==false ){
 									BA1.setText(AnsChar.get(0));
 									UnQuestion(0);
 									UnQA.set(0 , "1");
-								}else if(BA2.getText()!="" && BA2.getText().equals(AnsChar.get(1).toString())==false){
+								}else if(BA2.getText()!="" && BA2.getText().equals(AnsChar.get(1))==false){
 									BA2.setText(AnsChar.get(1));
 									UnQuestion(1);
 									UnQA.set(1 , "2");
-								}else if(BA3.getText()!="" && BA3.getText().equals(AnsChar.get(2).toString())==false){
+								}else if(BA3.getText()!="" && BA3.getText().equals(AnsChar.get(2))==false){
 									BA3.setText(AnsChar.get(2));
 									UnQuestion(2);
 									UnQA.set(2 , "3");
-								}else  if(BA4.getText()!="" && BA4.getText().equals(AnsChar.get(3).toString())==false){
+								}else  if(BA4.getText()!="" && BA4.getText().equals(AnsChar.get(3))==false){
 									BA4.setText(AnsChar.get(3));
 									UnQuestion(3);
 									UnQA.set(3 , "4");
-								}else  if(BA5.getText()!="" && BA5.getText().equals(AnsChar.get(4).toString())==false){
+								}else  if(BA5.getText()!="" && BA5.getText().equals(AnsChar.get(4))==false){
 									BA5.setText(AnsChar.get(4));
 									UnQuestion(4);
 									UnQA.set(4 , "5");
-								}else  if(BA6.getText()!="" && BA6.getText().equals(AnsChar.get(5).toString())==false){
+								}else  if(BA6.getText()!="" && BA6.getText().equals(AnsChar.get(5))==false){
 									BA6.setText(AnsChar.get(5));
 									UnQuestion(5);
 									UnQA.set(5 , "6");
-								}else  if(BA7.getText()!="" && BA7.getText().equals(AnsChar.get(6).toString())==false){
+								}else  if(BA7.getText()!="" && BA7.getText().equals(AnsChar.get(6))==false){
 									BA7.setText(AnsChar.get(6));
 									UnQuestion(6);
 									UnQA.set(6 , "7");
-								}else  if(BA8.getText()!="" && BA8.getText().equals(AnsChar.get(7).toString())==false){
+								}else  if(BA8.getText()!="" && BA8.getText().equals(AnsChar.get(7))==false){
 									BA8.setText(AnsChar.get(7));
 									UnQuestion(7);
 									UnQA.set(7 , "8");
@@ -2104,39 +2104,39 @@ public class ALghazActivity extends Activity {
 						}else 
 							if (tempSHow >= 0) {
 								lvlPoint.setText("" + tempSHow);
-							if(BA1.getText()!="" && BA1.getText().equals(AnsChar.get(0).toString())==false){
+							if(BA1.getText()!="" && BA1.getText().equals(AnsChar.get(0))==false){
 									BA1.setText(AnsChar.get(0));
 									UnQuestion(0);
 									UnQA.set(0 , "1");
-								}else if(BA2.getText()!="" && BA2.getText().equals(AnsChar.get(1).toString())==false ){
+								}else if(BA2.getText()!="" && BA2.getText().equals(AnsChar.get(1))==false ){
 									BA2.setText(AnsChar.get(1));
 									UnQuestion(1);
 									UnQA.set(1 , "2");
-								}else if(BA3.getText()!="" && BA3.getText().equals(AnsChar.get(2).toString())==false){
+								}else if(BA3.getText()!="" && BA3.getText().equals(AnsChar.get(2))==false){
 									BA3.setText(AnsChar.get(2));
 									UnQuestion(2);
 									UnQA.set(2 , "3");
-								}else  if(BA4.getText()!="" && BA4.getText().equals(AnsChar.get(3).toString())==false){
+								}else  if(BA4.getText()!="" && BA4.getText().equals(AnsChar.get(3))==false){
 									BA4.setText(AnsChar.get(3));
 									UnQuestion(3);
 									UnQA.set(3 , "4");
-								}else  if(BA5.getText()!="" && BA5.getText().equals(AnsChar.get(4).toString())==false){
+								}else  if(BA5.getText()!="" && BA5.getText().equals(AnsChar.get(4))==false){
 									BA5.setText(AnsChar.get(4));
 									UnQuestion(4);
 									UnQA.set(4 , "5");
-								}else  if(BA6.getText()!="" && BA6.getText().equals(AnsChar.get(5).toString())==false){
+								}else  if(BA6.getText()!="" && BA6.getText().equals(AnsChar.get(5))==false){
 									BA6.setText(AnsChar.get(5));
 									UnQuestion(5);
 									UnQA.set(5 , "6");
-								}else  if(BA7.getText()!="" && BA7.getText().equals(AnsChar.get(6).toString())==false){
+								}else  if(BA7.getText()!="" && BA7.getText().equals(AnsChar.get(6))==false){
 									BA7.setText(AnsChar.get(6));
 									UnQuestion(6);
 									UnQA.set(6 , "7");
-								}else   if(BA8.getText()!="" && BA8.getText().equals(AnsChar.get(7).toString())==false){
+								}else   if(BA8.getText()!="" && BA8.getText().equals(AnsChar.get(7))==false){
 									BA8.setText(AnsChar.get(7));
 									UnQuestion(7);
 									UnQA.set(7 , "8");
-								}else  if(BA9.getText()!="" && BA9.getText().equals(AnsChar.get(8).toString())==false){
+								}else  if(BA9.getText()!="" && BA9.getText().equals(AnsChar.get(8))==false){
 									BA9.setText(AnsChar.get(8));
 									UnQuestion(8);
 									UnQA.set(8 , "9");
@@ -2188,43 +2188,43 @@ public class ALghazActivity extends Activity {
 						}else 
 							if (tempSHow >= 0) {
 								lvlPoint.setText("" + tempSHow);
-							if(BA1.getText()!="" && BA1.getText().equals(AnsChar.get(0).toString())==false ){
+							if(BA1.getText()!="" && BA1.getText().equals(AnsChar.get(0))==false ){
 									BA1.setText(AnsChar.get(0));
 									UnQuestion(0);
 									UnQA.set(0 , "1");
-								}else if(BA2.getText()!="" && BA2.getText().equals(AnsChar.get(1).toString())==false){
+								}else if(BA2.getText()!="" && BA2.getText().equals(AnsChar.get(1))==false){
 									BA2.setText(AnsChar.get(1));
 									UnQuestion(1);
 									UnQA.set(1 , "2");
-								}else if(BA3.getText()!="" && BA3.getText().equals(AnsChar.get(2).toString())==false){
+								}else if(BA3.getText()!="" && BA3.getText().equals(AnsChar.get(2))==false){
 									BA3.setText(AnsChar.get(2));
 									UnQuestion(2);
 									UnQA.set(2 , "3");
-								}else  if(BA4.getText()!="" && BA4.getText().equals(AnsChar.get(3).toString())==false){
+								}else  if(BA4.getText()!="" && BA4.getText().equals(AnsChar.get(3))==false){
 									BA4.setText(AnsChar.get(3));
 									UnQuestion(3);
 									UnQA.set(3 , "4");
-								}else  if(BA5.getText()!="" && BA5.getText().equals(AnsChar.get(4).toString())==false){
+								}else  if(BA5.getText()!="" && BA5.getText().equals(AnsChar.get(4))==false){
 									BA5.setText(AnsChar.get(4));
 									UnQuestion(4);
 									UnQA.set(4 , "5");
-								}else  if(BA6.getText()!="" && BA6.getText().equals(AnsChar.get(5).toString())==false){
+								}else  if(BA6.getText()!="" && BA6.getText().equals(AnsChar.get(5))==false){
 									BA6.setText(AnsChar.get(5));
 									UnQuestion(5);
 									UnQA.set(5 , "6");
-								}else  if(BA7.getText()!="" && BA7.getText().equals(AnsChar.get(6).toString())==false){
+								}else  if(BA7.getText()!="" && BA7.getText().equals(AnsChar.get(6))==false){
 									BA7.setText(AnsChar.get(6));
 									UnQuestion(6);
 									UnQA.set(6 , "7");
-								}else   if(BA8.getText()!="" && BA8.getText().equals(AnsChar.get(7).toString())==false){
+								}else   if(BA8.getText()!="" && BA8.getText().equals(AnsChar.get(7))==false){
 									BA8.setText(AnsChar.get(7));
 									UnQuestion(7);
 									UnQA.set(7 , "8");
-								}else  if(BA9.getText()!="" && BA9.getText().equals(AnsChar.get(8).toString())==false){
+								}else  if(BA9.getText()!="" && BA9.getText().equals(AnsChar.get(8))==false){
 									BA9.setText(AnsChar.get(8));
 									UnQuestion(8);
 									UnQA.set(8 , "9");
-								}else  if(BA10.getText()!="" && BA10.getText().equals(AnsChar.get(9).toString())==false){
+								}else  if(BA10.getText()!="" && BA10.getText().equals(AnsChar.get(9))==false){
 									BA10.setText(AnsChar.get(9));
 									UnQuestion(9);
 									UnQA.set(9 , "10");
@@ -2491,56 +2491,56 @@ public class ALghazActivity extends Activity {
 		// With ten letters no decoys from HCharArr are used. QA3 and QA5 carry letters 0 and 5,
 		// which QA12 and QA11 repeat, and those two tiles are the ones listed as removable.
 		if(AnsChar.size()==10){
-		 	QA1.setText(AnsChar.get(3).toString());
-		 	QA2.setText(AnsChar.get(6).toString());
-		 	QA3.setText(AnsChar.get(0).toString());
-		 	QA4.setText(AnsChar.get(2).toString());
-		 	QA5.setText(AnsChar.get(5).toString());
+		 	QA1.setText(AnsChar.get(3));
+		 	QA2.setText(AnsChar.get(6));
+		 	QA3.setText(AnsChar.get(0));
+		 	QA4.setText(AnsChar.get(2));
+		 	QA5.setText(AnsChar.get(5));
 		 
-		 	QA6.setText(AnsChar.get(8).toString());
-		 	QA7.setText(AnsChar.get(7).toString());
-		 	QA8.setText(AnsChar.get(1).toString());
-		 	QA9.setText(AnsChar.get(9).toString());
-		 	QA10.setText(AnsChar.get(4).toString());
+		 	QA6.setText(AnsChar.get(8));
+		 	QA7.setText(AnsChar.get(7));
+		 	QA8.setText(AnsChar.get(1));
+		 	QA9.setText(AnsChar.get(9));
+		 	QA10.setText(AnsChar.get(4));
 		 
-		 	QA11.setText(AnsChar.get(5).toString());
-		 	QA12.setText(AnsChar.get(0).toString()); 	
+		 	QA11.setText(AnsChar.get(5));
+		 	QA12.setText(AnsChar.get(0)); 	
 		 	HideChar.add("QA3");
     		HideChar.add("QA5");
   			 }else if(AnsChar.size()==9){
-		 	QA1.setText(HCharArr.get(1).toString());
-		 	QA2.setText(AnsChar.get(7).toString());
-		 	QA3.setText(HCharArr.get(3).toString());
-		 	QA4.setText(HCharArr.get(7).toString());
-		 	QA5.setText(AnsChar.get(6).toString());
+		 	QA1.setText(HCharArr.get(1));
+		 	QA2.setText(AnsChar.get(7));
+		 	QA3.setText(HCharArr.get(3));
+		 	QA4.setText(HCharArr.get(7));
+		 	QA5.setText(AnsChar.get(6));
 		 
-		 	QA6.setText(AnsChar.get(0).toString());
-		 	QA7.setText(AnsChar.get(3).toString());
-		 	QA8.setText(AnsChar.get(8).toString());
-		 	QA9.setText(AnsChar.get(1).toString());
-		 	QA10.setText(AnsChar.get(5).toString());
+		 	QA6.setText(AnsChar.get(0));
+		 	QA7.setText(AnsChar.get(3));
+		 	QA8.setText(AnsChar.get(8));
+		 	QA9.setText(AnsChar.get(1));
+		 	QA10.setText(AnsChar.get(5));
 		 
-		 	QA11.setText(AnsChar.get(2).toString());
-		 	QA12.setText(AnsChar.get(4).toString()); 
+		 	QA11.setText(AnsChar.get(2));
+		 	QA12.setText(AnsChar.get(4)); 
 		 	
 		 	HideChar.add("QA1");
 		 	HideChar.add("QA3");
 		 	HideChar.add("QA4");
   		}else if(AnsChar.size()==8){
-		 	QA1.setText(AnsChar.get(5).toString());
-		 	QA2.setText(AnsChar.get(0).toString());
-		 	QA3.setText(HCharArr.get(2).toString());
-		 	QA4.setText(AnsChar.get(2).toString());
-		 	QA5.setText(AnsChar.get(4).toString());
+		 	QA1.setText(AnsChar.get(5));
+		 	QA2.setText(AnsChar.get(0));
+		 	QA3.setText(HCharArr.get(2));
+		 	QA4.setText(AnsChar.get(2));
+		 	QA5.setText(AnsChar.get(4));
 		 
-		 	QA6.setText(AnsChar.get(3).toString());
-		 	QA7.setText(AnsChar.get(6).toString());
-		 	QA8.setText(HCharArr.get(5).toString());
-		 	QA9.setText(HCharArr.get(7).toString());
-		 	QA10.setText(AnsChar.get(1).toString());
+		 	QA6.setText(AnsChar.get(3));
+		 	QA7.setText(AnsChar.get(6));
+		 	QA8.setText(HCharArr.get(5));
+		 	QA9.setText(HCharArr.get(7));
+		 	QA10.setText(AnsChar.get(1));
 		 
-		 	QA11.setText(HCharArr.get(9).toString());
-		 	QA12.setText(AnsChar.get(7).toString()); 	
+		 	QA11.setText(HCharArr.get(9));
+		 	QA12.setText(AnsChar.get(7)); 	
 		 	
 		 	HideChar.add("QA3");
 		 	HideChar.add("QA8");
@@ -2548,19 +2548,19 @@ public class ALghazActivity extends Activity {
 		 	HideChar.add("QA11");
 		 	
 		 }else if(AnsChar.size()==7){
-		 	QA1.setText(HCharArr.get(0).toString());
-		 	QA2.setText(HCharArr.get(2).toString());
-		 	QA3.setText(AnsChar.get(4).toString());
-		 	QA4.setText(HCharArr.get(4).toString());
-		 	QA5.setText(AnsChar.get(3).toString());
+		 	QA1.setText(HCharArr.get(0));
+		 	QA2.setText(HCharArr.get(2));
+		 	QA3.setText(AnsChar.get(4));
+		 	QA4.setText(HCharArr.get(4));
+		 	QA5.setText(AnsChar.get(3));
 		 
-		 	QA6.setText(AnsChar.get(6).toString());
-		 	QA7.setText(AnsChar.get(2).toString());
-		 	QA8.setText(HCharArr.get(6).toString());
-		 	QA9.setText(AnsChar.get(1).toString());
-		 	QA10.setText(AnsChar.get(5).toString());
-		 	QA11.setText(HCharArr.get(8).toString());
-    		QA12.setText(AnsChar.get(0).toString()); 
+		 	QA6.setText(AnsChar.get(6));
+		 	QA7.setText(AnsChar.get(2));
+		 	QA8.setText(HCharArr.get(6));
+		 	QA9.setText(AnsChar.get(1));
+		 	QA10.setText(AnsChar.get(5));
+		 	QA11.setText(HCharArr.get(8));
+    		QA12.setText(AnsChar.get(0)); 
     		 	
 		 	
 		 	HideChar.add("QA1");
@@ -2570,20 +2570,20 @@ public class ALghazActivity extends Activity {
 		 	HideChar.add("QA11");
 		 	
 		 }else if(AnsChar.size()==6){
-		 	QA1.setText(AnsChar.get(5).toString());
-		 	QA2.setText(HCharArr.get(2).toString());
-		 	QA3.setText(AnsChar.get(3).toString());
-		 	QA4.setText(HCharArr.get(4).toString());
-		 	QA5.setText(AnsChar.get(1).toString());
+		 	QA1.setText(AnsChar.get(5));
+		 	QA2.setText(HCharArr.get(2));
+		 	QA3.setText(AnsChar.get(3));
+		 	QA4.setText(HCharArr.get(4));
+		 	QA5.setText(AnsChar.get(1));
 		 
-		 	QA6.setText(HCharArr.get(6).toString());
-		 	QA7.setText(AnsChar.get(0).toString());
-		 	QA8.setText(HCharArr.get(8).toString());
-		 	QA9.setText(AnsChar.get(4).toString());
-		 	QA10.setText(HCharArr.get(0).toString());
+		 	QA6.setText(HCharArr.get(6));
+		 	QA7.setText(AnsChar.get(0));
+		 	QA8.setText(HCharArr.get(8));
+		 	QA9.setText(AnsChar.get(4));
+		 	QA10.setText(HCharArr.get(0));
 		 
-		 	QA11.setText(AnsChar.get(2).toString());
-    		QA12.setText(HCharArr.get(1).toString());
+		 	QA11.setText(AnsChar.get(2));
+    		QA12.setText(HCharArr.get(1));
     		 	
     		HideChar.add("QA2");
     		HideChar.add("QA4");
@@ -2593,20 +2593,20 @@ public class ALghazActivity extends Activity {
     		HideChar.add("QA12");
     		 	
 		 }else if(AnsChar.size()==5){
-		 	QA1.setText(HCharArr.get(0).toString());
-		 	QA2.setText(HCharArr.get(1).toString());
-		 	QA3.setText(HCharArr.get(2).toString());
-		 	QA4.setText(AnsChar.get(4).toString());
-		 	QA5.setText(HCharArr.get(3).toString());
+		 	QA1.setText(HCharArr.get(0));
+		 	QA2.setText(HCharArr.get(1));
+		 	QA3.setText(HCharArr.get(2));
+		 	QA4.setText(AnsChar.get(4));
+		 	QA5.setText(HCharArr.get(3));
 		 
-		 	QA6.setText(AnsChar.get(0).toString());
-		 	QA7.setText(HCharArr.get(4).toString());
-		 	QA8.setText(AnsChar.get(3).toString());
-		 	QA9.setText(AnsChar.get(2).toString());
-		 	QA10.setText(HCharArr.get(5).toString());
+		 	QA6.setText(AnsChar.get(0));
+		 	QA7.setText(HCharArr.get(4));
+		 	QA8.setText(AnsChar.get(3));
+		 	QA9.setText(AnsChar.get(2));
+		 	QA10.setText(HCharArr.get(5));
 		 
-		 	QA11.setText(AnsChar.get(1).toString());
-    		QA12.setText(HCharArr.get(6).toString()); 	
+		 	QA11.setText(AnsChar.get(1));
+    		QA12.setText(HCharArr.get(6)); 	
 			HideChar.add("QA1");
 			HideChar.add("QA2");
 			HideChar.add("QA3");
@@ -2616,20 +2616,20 @@ public class ALghazActivity extends Activity {
 			HideChar.add("QA12");
     		 	
 		 }else if(AnsChar.size()==4){
-		 	QA1.setText(HCharArr.get(1).toString());
-		 	QA2.setText(HCharArr.get(3).toString());
-		 	QA3.setText(AnsChar.get(3).toString());
-		 	QA4.setText(AnsChar.get(2).toString());
-		 	QA5.setText(HCharArr.get(5).toString());
+		 	QA1.setText(HCharArr.get(1));
+		 	QA2.setText(HCharArr.get(3));
+		 	QA3.setText(AnsChar.get(3));
+		 	QA4.setText(AnsChar.get(2));
+		 	QA5.setText(HCharArr.get(5));
 		 
-		 	QA6.setText(HCharArr.get(7).toString());
-		 	QA7.setText(AnsChar.get(0).toString());
-		 	QA8.setText(AnsChar.get(1).toString());
-		 	QA9.setText(HCharArr.get(9).toString());
-		 	QA10.setText(HCharArr.get(0).toString());
+		 	QA6.setText(HCharArr.get(7));
+		 	QA7.setText(AnsChar.get(0));
+		 	QA8.setText(AnsChar.get(1));
+		 	QA9.setText(HCharArr.get(9));
+		 	QA10.setText(HCharArr.get(0));
 		 
-		 	QA11.setText(HCharArr.get(2).toString());
-    		QA12.setText(HCharArr.get(4).toString());
+		 	QA11.setText(HCharArr.get(2));
+    		QA12.setText(HCharArr.get(4));
     		HideChar.add("QA1");
     		HideChar.add("QA2");
     		HideChar.add("QA5");
@@ -2640,20 +2640,20 @@ public class ALghazActivity extends Activity {
     		HideChar.add("QA12");
 		 	
 		 }else if(AnsChar.size()==3){
-		 	QA1.setText(AnsChar.get(1).toString());
-		 	QA2.setText(HCharArr.get(0).toString());
-		 	QA3.setText(AnsChar.get(2).toString());
-		 	QA4.setText(HCharArr.get(1).toString());
-		 	QA5.setText(HCharArr.get(2).toString());
+		 	QA1.setText(AnsChar.get(1));
+		 	QA2.setText(HCharArr.get(0));
+		 	QA3.setText(AnsChar.get(2));
+		 	QA4.setText(HCharArr.get(1));
+		 	QA5.setText(HCharArr.get(2));
 		 
-		 	QA6.setText(HCharArr.get(3).toString());
-		 	QA7.setText(HCharArr.get(4).toString());
-		 	QA8.setText(HCharArr.get(5).toString());
-		 	QA9.setText(HCharArr.get(6).toString());
-		 	QA10.setText(HCharArr.get(7).toString());
+		 	QA6.setText(HCharArr.get(3));
+		 	QA7.setText(HCharArr.get(4));
+		 	QA8.setText(HCharArr.get(5));
+		 	QA9.setText(HCharArr.get(6));
+		 	QA10.setText(HCharArr.get(7));
 		 
-		 	QA11.setText(HCharArr.get(8).toString());
-    		QA12.setText(AnsChar.get(0).toString());
+		 	QA11.setText(HCharArr.get(8));
+    		QA12.setText(AnsChar.get(0));
     		
     		HideChar.add("QA2");
     		HideChar.add("QA4");
@@ -2666,20 +2666,20 @@ public class ALghazActivity extends Activity {
     		HideChar.add("QA11");
     		 	
 		 }else if(AnsChar.size()==2){
-		 	QA1.setText(AnsChar.get(0).toString());
-		 	QA2.setText(HCharArr.get(0).toString());
-		 	QA3.setText(HCharArr.get(3).toString());
-		 	QA4.setText(HCharArr.get(5).toString());
-		 	QA5.setText(HCharArr.get(1).toString());
+		 	QA1.setText(AnsChar.get(0));
+		 	QA2.setText(HCharArr.get(0));
+		 	QA3.setText(HCharArr.get(3));
+		 	QA4.setText(HCharArr.get(5));
+		 	QA5.setText(HCharArr.get(1));
 		 
-		 	QA6.setText(HCharArr.get(7).toString());
-		 	QA7.setText(HCharArr.get(9).toString());
-		 	QA8.setText(AnsChar.get(1).toString());
-		 	QA9.setText(HCharArr.get(2).toString());
-		 	QA10.setText(HCharArr.get(4).toString());
+		 	QA6.setText(HCharArr.get(7));
+		 	QA7.setText(HCharArr.get(9));
+		 	QA8.setText(AnsChar.get(1));
+		 	QA9.setText(HCharArr.get(2));
+		 	QA10.setText(HCharArr.get(4));
 		 
-		 	QA11.setText(HCharArr.get(6).toString());
-    		QA12.setText(HCharArr.get(9).toString());
+		 	QA11.setText(HCharArr.get(6));
+    		QA12.setText(HCharArr.get(9));
     		
     		 HideChar.add("QA2");
     		 HideChar.add("QA3");
@@ -2693,20 +2693,20 @@ public class ALghazActivity extends Activity {
     		 HideChar.add("QA12");
     		 	
 		 }else if(AnsChar.size()==1){
-		 	QA1.setText(HCharArr.get(0).toString());
-		 	QA2.setText(HCharArr.get(1).toString());
-		 	QA3.setText(HCharArr.get(2).toString());
-		 	QA4.setText(HCharArr.get(3).toString());
-		 	QA5.setText(HCharArr.get(4).toString());
+		 	QA1.setText(HCharArr.get(0));
+		 	QA2.setText(HCharArr.get(1));
+		 	QA3.setText(HCharArr.get(2));
+		 	QA4.setText(HCharArr.get(3));
+		 	QA5.setText(HCharArr.get(4));
 		 
-		 	QA6.setText(HCharArr.get(5).toString());
-		 	QA7.setText(HCharArr.get(6).toString());
-		 	QA8.setText(HCharArr.get(7).toString());
-		 	QA9.setText(HCharArr.get(8).toString());
-		 	QA10.setText(HCharArr.get(9).toString());
+		 	QA6.setText(HCharArr.get(5));
+		 	QA7.setText(HCharArr.get(6));
+		 	QA8.setText(HCharArr.get(7));
+		 	QA9.setText(HCharArr.get(8));
+		 	QA10.setText(HCharArr.get(9));
 		 
-		 	QA11.setText(HCharArr.get(10).toString());
-    		QA12.setText(AnsChar.get(0).toString());
+		 	QA11.setText(HCharArr.get(10));
+    		QA12.setText(AnsChar.get(0));
     		
     		HideChar.add("QA1");
     		HideChar.add("QA2");
@@ -2848,7 +2848,7 @@ public class ALghazActivity extends Activity {
 	  */
 	 public void DeClick() {
 		 	mainTxt.setText(Qtext.get(value-1));
-			lvlTxt.setText(LevelNo.get(value-1).toString()+"/"+LevelNo.get((LevelNo.size()-1)));
+			lvlTxt.setText(LevelNo.get(value-1)+"/"+LevelNo.get((LevelNo.size()-1)));
 			text =Atext.get(value-1);
 			Ans = text.length();
 
