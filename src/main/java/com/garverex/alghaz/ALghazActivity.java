@@ -158,10 +158,9 @@ public class ALghazActivity extends Activity {
 		lvlTxt =(TextView) findViewById(R.id.Lvltext);
 		lvlPoint =(TextView) findViewById(R.id.Lvlpoint);	  
 		Typeface typeFace = Typeface.createFromAsset(getAssets(),"fonts/AraHamah1964B-Bold.ttf");   
-		Typeface typeFace1 = Typeface.createFromAsset(getAssets(),"fonts/AraHamah1964B-Bold.ttf");
 		mainTxt.setTypeface(typeFace);
-		lvlTxt.setTypeface(typeFace1);
-		lvlPoint.setTypeface(typeFace1);
+		lvlTxt.setTypeface(typeFace);
+		lvlPoint.setTypeface(typeFace);
 		
 		try { 
 			InputStream is = getAssets().open("levelsInfo.xml");
@@ -179,10 +178,10 @@ public class ALghazActivity extends Activity {
 			for (int i = 0; i < nList.getLength(); i++) {
 				Node node = nList.item(i);
 				if (node.getNodeType() == Node.ELEMENT_NODE) {
-					Element element2 = (Element) node;
-					Qtext.add(getValue("question", element2).toString());
-					Atext.add(getValue("Answer", element2).toString());
-					LevelNo.add(getValue("Number", element2).toString());
+					Element element = (Element) node;
+					Qtext.add(getValue("question", element).toString());
+					Atext.add(getValue("Answer", element).toString());
+					LevelNo.add(getValue("Number", element).toString());
 				}
 			}
 		} catch (Exception e) {
@@ -199,15 +198,14 @@ public class ALghazActivity extends Activity {
 			for (int i = 0; i < nList.getLength(); i++) {
 				Node node = nList.item(i);
 				if (node.getNodeType() == Node.ELEMENT_NODE) {
-					Element element2 = (Element) node;
-					HCharArr.add(getValue("Char", element2).toString());
+					Element element = (Element) node;
+					HCharArr.add(getValue("Char", element).toString());
 				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		TempDatabaseAdapter db = new TempDatabaseAdapter(this);
-		ArrayList<Integer[]> temp1 = new ArrayList<Integer[]>();
 		try {
 			db.open();
 		} catch (SQLException sqle) {
@@ -1582,7 +1580,7 @@ public class ALghazActivity extends Activity {
 	private static String getValue(String tag, Element element) {
 		NodeList nodeList = element.getElementsByTagName(tag).item(0)
 				.getChildNodes();
-		Node node = (Node) nodeList.item(0);
+		Node node = nodeList.item(0);
 		return node.getNodeValue();
 	}
 	 
@@ -1629,7 +1627,6 @@ public class ALghazActivity extends Activity {
 			if (requestCode == 100) {
 				if(tmp==1999){
 					TempDatabaseAdapter db = new TempDatabaseAdapter(this);
-					ArrayList<Integer[]> temp1 = new ArrayList<Integer[]>();
 					try {
 						db.open();
 					} catch (SQLException sqle) {
@@ -2815,7 +2812,6 @@ public class ALghazActivity extends Activity {
 			}
 
 			TempDatabaseAdapter db = new TempDatabaseAdapter(this);	
-		 	ArrayList<Integer[]> temp1 = new ArrayList<Integer[]>();
 		 	try {
 				db.open();
 			} catch (SQLException sqle) {
@@ -2889,8 +2885,8 @@ public class ALghazActivity extends Activity {
 	 * Builds a fresh request each time; called at start and after every close.
 	 */
 	private void requestNewInterstitial() {
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		mInterstitialAd.loadAd(adRequest1);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mInterstitialAd.loadAd(adRequest);
 	}
 
 	/**

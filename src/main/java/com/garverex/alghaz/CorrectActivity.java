@@ -54,8 +54,7 @@ MediaPlayer mp;
 		    
 		    // Follows the sound flag: 0 means on, and any other value stays silent. The extras
 		    // bundle must be present or this call throws.
-		    int tmp = getIntent().getExtras().getInt("Sound");
-			 if (tmp==0) {
+			 if (getIntent().getExtras().getInt("Sound")==0) {
 				 mp= MediaPlayer.create(getApplicationContext(), R.raw.correct);
 				 mp.start();
 				 mp.setOnCompletionListener(MediaPlayer::release);

@@ -41,9 +41,8 @@ public class LevelsActivity extends Activity {
 		     resTxt = (TextView)findViewById(R.id.lvetxt);
 		  		    
 			Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/AraHamah1964B-Bold.ttf");
-		    Typeface typeFace1 = Typeface.createFromAsset(getAssets(), "fonts/AraHamah1964B-Bold.ttf");
 		      gridTxt.setTypeface(typeFace);
-		      resTxt.setTypeface(typeFace1);
+		      resTxt.setTypeface(typeFace);
 		      // Shows progress as unlocked over total, for example 12 / 40.
 		      resTxt.setText(Value+" / "+MaxValue);
 		    // one grid cell per unlocked level

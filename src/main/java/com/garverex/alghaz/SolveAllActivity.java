@@ -36,8 +36,7 @@ public class SolveAllActivity extends Activity {
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
 	    // Any value other than 0 keeps it silent. Without extras this call throws.
-	    int tmp = getIntent().getExtras().getInt("Sound");
-		 if (tmp==0) {
+		 if (getIntent().getExtras().getInt("Sound")==0) {
 			 mp= MediaPlayer.create(getApplicationContext(), R.raw.correct);
 			 mp.start();
 			 mp.setOnCompletionListener(MediaPlayer::release);

@@ -34,9 +34,8 @@ public class TempDatabaseAdapter  {
 	public static final String poem="Poem";
 
 	public Cursor Gameinfo(){
-		Cursor cursor =null;
 		String grammer="SELECT * FROM game";
-		cursor = db.rawQuery(grammer, null);
+		Cursor cursor = db.rawQuery(grammer, null);
 		// moveToFirst fails on an empty table, so check the cursor before reading from it.
 		if(cursor != null){cursor.moveToFirst();}  return cursor;
 	}
@@ -45,27 +44,24 @@ public class TempDatabaseAdapter  {
 	 * The returned cursor comes from the query run before the update.
 	 */
 	public Cursor Update_Level(Number Tot_Ans){
-		  Cursor cursor =null;
 		  String grammer="SELECT * FROM game";
-		  cursor = db.rawQuery(grammer, null);
+		  Cursor cursor = db.rawQuery(grammer, null);
 		  // There is no WHERE clause, so every row of game gets the new level.
 		  db.execSQL("UPDATE game SET level ="+Tot_Ans);
 		  return cursor;
 	}
 	
 	public Cursor Reset_Game(Number Tot_Ans){
-		  Cursor cursor =null;
 		  String grammer="SELECT * FROM game";
-		  cursor = db.rawQuery(grammer, null);
+		  Cursor cursor = db.rawQuery(grammer, null);
 		  // Resets every row to level 1 with 200 points. The argument is not used.
 		  db.execSQL("UPDATE game SET level = 1, point = 200 ");
 		  return cursor;
 	}
 	
 	public Cursor Update_Point(Number Tot_Ans){
-		  Cursor cursor =null;
 		  String grammer="SELECT * FROM game";
-		  cursor = db.rawQuery(grammer, null);
+		  Cursor cursor = db.rawQuery(grammer, null);
 		  db.execSQL("UPDATE game SET point ="+Tot_Ans);
 		  return cursor;
 	}

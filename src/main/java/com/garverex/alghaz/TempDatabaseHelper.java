@@ -59,8 +59,7 @@ public class TempDatabaseHelper extends SQLiteOpenHelper{
 	        }
 	private void copyDataBase() throws IOException{
 	        InputStream myInput = context.getAssets().open(DB_NAME);
-	        String outFileName = DATABASE_PATH;
-	        OutputStream myOutput = new FileOutputStream(outFileName);
+	        OutputStream myOutput = new FileOutputStream(DATABASE_PATH);
 	        byte[] buffer = new byte[1024];
 	        int length;
 	        // Copies in 1024-byte chunks until read returns -1 at the end of the stream.
@@ -78,7 +77,7 @@ public class TempDatabaseHelper extends SQLiteOpenHelper{
 	    	checkDB = SQLiteDatabase.openDatabase(DATABASE_PATH, null, SQLiteDatabase.OPEN_READONLY);
 		}catch(SQLiteException e){Log.e("TEMP","NOT ERROR JUST CHECK DATABASE EXIST" ,e);}	        
 	    if(checkDB != null){checkDB.close();} 
-	    boolean dbExist = checkDB != null ? true : false; 
+	    boolean dbExist = checkDB != null; 
 	    if(dbExist){
 		        	  // A missing "version" counts as "0", which never equals 1, so a file without
 		        	  // the preference is copied again.
