@@ -1618,14 +1618,14 @@ public class ALghazActivity extends Activity {
 		// Every result from the level, help and answer screens must carry LevelNo as a numeric
 		// string. It is parsed before resultCode is looked at, and that includes cancelled
 		// results.
-		int tmp=Integer.parseInt(extras.getString("LevelNo"));
+		int levelCode=Integer.parseInt(extras.getString("LevelNo"));
 		super.onActivityResult(requestCode, resultCode, output);
-		// A resultCode of 0 is RESULT_CANCELED, so cancelled screens change nothing.
-		if (resultCode != 0) {
+		// Cancelled screens change nothing.
+		if (resultCode != RESULT_CANCELED) {
 			// Request 100 is the level screen: 1999 resets progress, and any other value is the
 			// level number to open.
 			if (requestCode == 100) {
-				if(tmp==1999){
+				if(levelCode==1999){
 					TempDatabaseAdapter db = new TempDatabaseAdapter(this);
 					try {
 						db.open();
@@ -1647,15 +1647,15 @@ public class ALghazActivity extends Activity {
 					db.close();
 					DeClick();
 				}else{
-					// tmp must run from 1 to the number of levels, since DeClick reads the lists
-					// at value-1. Picking a level at or below DEvalue earns nothing when it is
-					// finished, because awards need value above DEvalue.
-					value=tmp;
+					// levelCode must run from 1 to the number of levels, since DeClick reads the
+					// lists at value-1. Picking a level at or below DEvalue earns nothing when it
+					// is finished, because awards need value above DEvalue.
+					value=levelCode;
 					DeClick();
 				}
 			}else 
 				if (requestCode == 101) {
-					if(tmp==1995){
+					if(levelCode==1995){
 						// Skipping a level costs 200 points, e.g. 250 becomes 50, and DataClick
 						// then adds 20 if the new level is beyond DEvalue. CorrectActivity is
 						// started without a result here, so no 1994 result arrives and the advance
@@ -1687,7 +1687,7 @@ public class ALghazActivity extends Activity {
 								}
 							}
 					}else 
-				if(tmp==1997){
+				if(levelCode==1997){
 					// A letter hint costs 100 points and can change up to two slots in one call.
 					// First, the first filled slot whose letter differs from the answer is
 					// corrected. Then the first empty slot gets its answer letter. Case k checks
@@ -2272,7 +2272,7 @@ public class ALghazActivity extends Activity {
 					break; 
 					}
 				}else
-					if(tmp==1996){
+					if(levelCode==1996){
 						int temp1;
 						int temp=Integer.parseInt(lvlPoint.getText().toString());
 						// Only the first remaining decoy letter is considered
@@ -2445,7 +2445,7 @@ public class ALghazActivity extends Activity {
 			}else
 				 if (requestCode == 102) {
 			// Request 102 is CorrectActivity: 1994 moves on to the next level.
-			if(tmp==1994){
+			if(levelCode==1994){
 		 	value++;
 		 	// After the last level read from levelsInfo.xml the finished screen opens in place of a
 		 	// new level. value keeps the incremented number, and DataClick is not run.

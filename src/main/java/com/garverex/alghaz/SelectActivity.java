@@ -19,7 +19,7 @@ public class SelectActivity extends Activity {
 	  * Starts at 0 to match the sound icon set in onCreate. StartClick hands it on as the "Sound"
 	  * extra.
 	  */
-	 Integer tmp = 0;
+	 Integer SoundNo = 0;
 	@Override
     public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -35,13 +35,13 @@ public class SelectActivity extends Activity {
  		  
 	      ImageView SoundImg = (ImageView)findViewById(R.id.sound);
 	  	  // Only 0 and 1 ever occur, so each click flips the flag and its icon together.
-	  	  if(tmp == 0){
+	  	  if(SoundNo == 0){
 				  	  SoundImg.setImageResource(R.drawable.mute);
-				  	  tmp=1;
+				  	  SoundNo=1;
 			  }
 			  else
-				  if(tmp == 1){
-					  tmp=0;
+				  if(SoundNo == 1){
+					  SoundNo=0;
 					  SoundImg.setImageResource(R.drawable.sound);
 					  }
 		 
@@ -50,7 +50,7 @@ public class SelectActivity extends Activity {
 			
 		        Intent in = new Intent(getApplicationContext(), ALghazActivity.class);
 		    	// Stored as an int extra, so receivers read it with getInt.
-		    	in.putExtra("Sound",tmp);
+		    	in.putExtra("Sound",SoundNo);
 		    	startActivity(in);
 		}	
 		public void OtherClick(View v) {

@@ -48,7 +48,7 @@ public class TempDatabaseHelper extends SQLiteOpenHelper{
 	                    	// Records the copied version. checkDataBase compares it with
 	                    	// DATABASE_VERSION, so raising that constant makes the next open
 	                    	// recopy the asset.
-	                    	editor.putString("version","1");
+	                    	editor.putString("version",String.valueOf(DATABASE_VERSION));
 	                    	editor.commit();
 	                } catch (IOException e) {
 	                	// Turns a failed copy into an Error, which passes through any handler that
